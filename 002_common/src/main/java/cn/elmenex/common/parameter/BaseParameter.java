@@ -1,6 +1,6 @@
 package cn.elmenex.common.parameter;
 
-import cn.elmenex.common.model.BaseModel;
+import cn.elmenex.common.base.BaseModel;
 
 /**
  * 

@@ -42,8 +42,7 @@ public class PaginationParameter extends BaseParameter {
 	}
 
 	private void calculateStart() { //计算开始位置
-		// Computed in int before widening to long, so large page*size overflows; e.g. page 2, size
-		// 50 gives start 100.
-		this.start = page * size;
+		// Computed in long, so a large page*size does not overflow; e.g. page 2, size 50 gives start 100.
+		this.start = (long) page * size;
 	}
 }
