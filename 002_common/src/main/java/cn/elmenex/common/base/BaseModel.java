@@ -36,14 +36,14 @@ public class BaseModel implements Serializable {
 		// Only text-bearing byte arrays or strings take the JSON parse path; blank text falls
 		// through.
 		if (StringUtils.hasText(content)) {
-			return (T) JSON.parseObject(content, clazz);
+			return JSON.parseObject(content, clazz);
 		} else {
 			try {
 				// Anything other than a JSONObject, including blank strings, yields null.
 				if (!(value instanceof JSONObject)) {
 					return null;
 				}
-				return (T) ((JSONObject) value).toJavaObject(clazz);
+				return ((JSONObject) value).toJavaObject(clazz);
 			} catch (Exception e) {
 				e.printStackTrace();
 				return null;

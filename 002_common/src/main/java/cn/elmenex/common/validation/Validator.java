@@ -91,9 +91,9 @@ public abstract class Validator {
 
 							// Only annotations whose own type carries @Constraint take part. Other
 							// annotations on the field are ignored.
-							Annotation constraintAnnotation = annotationType.getAnnotation(Constraint.class);// annotation decorated by @Constraint
+							Constraint constraintAnnotation = annotationType.getAnnotation(Constraint.class);// annotation decorated by @Constraint
 							if(constraintAnnotation != null){// find constraint annotation
-								Class<?> constraintValidator = ((Constraint)constraintAnnotation).validator();// the class which implements ConstraintValidator
+								Class<?> constraintValidator = constraintAnnotation.validator();// the class which implements ConstraintValidator
 								if(constraintValidator != null && ConstraintValidator.class.isAssignableFrom(constraintValidator)){
 									// judged by the second type parameter of the interface which the constraintValidator implements 
 
