@@ -6,7 +6,6 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
@@ -24,7 +23,6 @@ public class ThreadPoolAutoConfiguration {
 
 	@Bean
 	public ThreadPoolExecutor threadPoolExecutor() {
-		TimeUnit timeUnit = threadPoolProperties.getTimeUnit();
 		BlockingQueue<Runnable> taskQueue = null;
 		// Queue and policy names must match these cases exactly; an unmatched value leaves the
 		// queue or handler null, and the ThreadPoolExecutor constructor then throws
@@ -66,8 +64,8 @@ public class ThreadPoolAutoConfiguration {
 		}
 
 		ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(threadPoolProperties.getCorePoolSize(),
-				threadPoolProperties.getMaximumPoolSize(), threadPoolProperties.getKeepAliveTime(), timeUnit, taskQueue,
-				handler);
+				threadPoolProperties.getMaximumPoolSize(), threadPoolProperties.getKeepAliveTime(),
+				threadPoolProperties.getTimeUnit(), taskQueue, handler);
 
 		// Starts only one core thread now; the others start as tasks arrive.
 		threadPoolExecutor.prestartCoreThread();

@@ -42,9 +42,7 @@ public abstract class Validator {
 	 */
 	public static Set<ValidationResult> validate(Object model, Class<?> group, boolean recursion){
 		Set<ValidationResult> validationResults = new HashSet<>();
-		Class<?> clazz = model.getClass();
-		
-		validate(validationResults, model, group, clazz, recursion);
+		validate(validationResults, model, group, model.getClass(), recursion);
 		
 		return validationResults;
 	}
